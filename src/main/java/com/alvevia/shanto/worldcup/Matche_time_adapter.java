@@ -1,0 +1,222 @@
+package com.alvevia.shanto.worldcup;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter that turns each Match_data into one fixture row: match number, both teams with flags,
+ * score and time.
+ */
+public class Matche_time_adapter extends ArrayAdapter<Match_data> {
+
+    private Context mContext;
+    private int mResource;
+
+    /**
+     * resource is the row layout id, kept so getView can inflate it for every row.
+     */
+    public Matche_time_adapter( @NonNull Context context, int resource, @NonNull ArrayList<Match_data> objects) {
+        super(context, resource, objects);
+        this.mContext = context;
+        this.mResource = resource;
+    }
+
+    @NonNull
+    @Override
+    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+
+        // data
+
+        String name1= getItem(position).getTeam_1();
+        String name2=getItem(position).getTeam_2();
+        String goal1=getItem(position).getGoal_team_1();
+        String goal2=getItem(position).getGoal_team_2();
+        String time=getItem(position).getTime();
+        // Prefixes the match number, e.g. 12 gives "Match 12".
+        String match_number="Match "+getItem(position).getMatch_Number();
+        // Goals are joined as text, e.g. "2" and "1" give "2 : 1"; nothing is parsed, so a null
+        // goal shows as "null".
+        String match_result=goal1+" : "+goal2;
+
+        //view
+        LayoutInflater layoutInflater= LayoutInflater.from(mContext);
+        // A fresh row is inflated on every call, so any recycled convertView passed in is replaced
+        // and never reused.
+        convertView=layoutInflater.inflate(mResource, parent, false);
+
+        //initD
+        TextView match_number_text_view=(TextView)convertView.findViewById(R.id.matchNumberId);
+        ImageView team1_img_view=(ImageView)convertView.findViewById(R.id.country1ImageId);
+        ImageView team2_img_view=(ImageView)convertView.findViewById(R.id.country2ImageId);
+        TextView name1_text_view=(TextView)convertView.findViewById(R.id.country1NameId);
+        TextView name2_text_view=(TextView)convertView.findViewById(R.id.country2NameId);
+        TextView time_text_view=(TextView)convertView.findViewById(R.id.matchTimeId);
+        TextView match_result_text_view=(TextView) convertView.findViewById(R.id.matchResultId);
+
+        // set
+        match_number_text_view.setText(match_number);
+        name1_text_view.setText(name1);
+        FlagShow(name1,team1_img_view);
+        match_result_text_view.setText(match_result);
+        name2_text_view.setText(name2);
+        FlagShow(name2,team2_img_view);
+        time_text_view.setText(time);
+        return convertView;
+    }
+
+    /**
+     * Sets the flag for one team; it is called once per side, so the parameter serves team 2 as
+     * well despite its name.
+     */
+    private void FlagShow(String name, ImageView team1_img_view) {
+
+         // Matching is exact and case-sensitive, so "South Korea" or "russia" fall through to the
+         // unknown image; a null name throws NullPointerException here.
+         if(name.equals("Russia")){
+             team1_img_view.setImageResource(R.drawable.russia);
+        }
+        else if(name.equals("Saudi Arabia")){
+             team1_img_view.setImageResource(R.drawable.saudi_arabia);
+        }
+
+        else if(name.equals("Uruguay")){
+             team1_img_view.setImageResource(R.drawable.uruguye);
+        }
+
+
+        else if(name.equals("Iran")){
+             team1_img_view.setImageResource(R.drawable.iran);
+        }
+
+
+        else if(name.equals("Spain")){
+             team1_img_view.setImageResource(R.drawable.spain);
+        }
+        else if(name.equals("Portugal")){
+             team1_img_view.setImageResource(R.drawable.portugal);
+        }
+
+
+        else if(name.equals("Morocco")){
+             team1_img_view.setImageResource(R.drawable.morocco);
+        }
+
+        else if(name.equals("Egypt")){
+             team1_img_view.setImageResource(R.drawable.egypt);
+        }
+
+        else if(name.equals("France")){
+             team1_img_view.setImageResource(R.drawable.france);
+        }
+
+        else if(name.equals("Australia")){
+             team1_img_view.setImageResource(R.drawable.australia);
+        }
+
+        else if(name.equals("Argentina")){
+             team1_img_view.setImageResource(R.drawable.argentina);
+        }
+
+        else if(name.equals("Iceland")){
+             team1_img_view.setImageResource(R.drawable.iceland);
+        }
+
+        else if(name.equals("Denmark")){
+             team1_img_view.setImageResource(R.drawable.denmark);
+        }
+
+        else if(name.equals("Peru")){
+             team1_img_view.setImageResource(R.drawable.peru);
+        }
+
+        else if(name.equals("Croatia")){
+             team1_img_view.setImageResource(R.drawable.croatia);
+        }
+
+        else if(name.equals("Nigeria")){
+             team1_img_view.setImageResource(R.drawable.nigeria);
+        }
+
+        else if(name.equals("Costa Rica")){
+             team1_img_view.setImageResource(R.drawable.costerica);
+        }
+
+        else if(name.equals("Serbia")){
+             team1_img_view.setImageResource(R.drawable.serbia);
+        }
+
+        else if(name.equals("Germany")){
+             team1_img_view.setImageResource(R.drawable.germany);
+        }
+
+
+        else if(name.equals("Mexico")){
+             team1_img_view.setImageResource(R.drawable.mexieo);
+        }
+
+        else if(name.equals("Brazil")){
+             team1_img_view.setImageResource(R.drawable.brazil);
+        }
+
+        else if(name.equals("Switzerland")){
+             team1_img_view.setImageResource(R.drawable.switzerland);
+        }
+
+        else if(name.equals("Sweden")){
+             team1_img_view.setImageResource(R.drawable.sweden);
+        }
+
+        else if(name.equals("Korea Republic")){
+             team1_img_view.setImageResource(R.drawable.south_korea);
+        }
+
+        else if(name.equals("Panama")){
+             team1_img_view.setImageResource(R.drawable.panama);
+        }
+
+        else if(name.equals("Belgium")){
+             team1_img_view.setImageResource(R.drawable.belgium);
+        }
+
+        else if(name.equals("Tunisia")){
+             team1_img_view.setImageResource(R.drawable.tunisia);
+        }
+
+        else if(name.equals("England")){
+             team1_img_view.setImageResource(R.drawable.england);
+        }
+
+        else if(name.equals("Senegal")){
+             team1_img_view.setImageResource(R.drawable.senegal);
+        }
+
+        else if(name.equals("Poland")){
+             team1_img_view.setImageResource(R.drawable.poland);
+        }
+
+        else if(name.equals("Colombia")){
+             team1_img_view.setImageResource(R.drawable.colombia
+             );
+        }
+
+        else if(name.equals("Japan")){
+             team1_img_view.setImageResource(R.drawable.japan
+             );
+        }
+
+        else {
+            // Any name not listed above, including an empty one, gets the generic unknown image.
+            team1_img_view.setImageResource(R.drawable.unknown
+            );
+        }
+    }
+}
