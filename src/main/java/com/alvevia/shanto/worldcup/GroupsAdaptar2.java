@@ -128,7 +128,7 @@ public  class GroupsAdaptar2 extends ArrayAdapter<Groups_data> {
             groupCountryImage3.setImageResource(R.drawable.croatia);
             groupCountryImage4.setImageResource(R.drawable.nigeria);
 
-            textViewCountryName1.setText("Argebtina");
+            textViewCountryName1.setText("Argentina");
             textViewCountryName2.setText("Iceland");
             textViewCountryName3.setText("Croatia");
             textViewCountryName4.setText("Nigeria");
@@ -136,7 +136,7 @@ public  class GroupsAdaptar2 extends ArrayAdapter<Groups_data> {
         }
 
         if(group_name == 4){
-            groupNameID.setText("Group F");
+            groupNameID.setText("Group E");
 
             groupCountryImage1.setImageResource(R.drawable.brazil);
             groupCountryImage2.setImageResource(R.drawable.switzerland);
@@ -151,7 +151,7 @@ public  class GroupsAdaptar2 extends ArrayAdapter<Groups_data> {
         }
 
         if(group_name == 5){
-            groupNameID.setText("Group E");
+            groupNameID.setText("Group F");
 
             groupCountryImage1.setImageResource(R.drawable.germany);
             groupCountryImage2.setImageResource(R.drawable.mexieo);

@@ -37,9 +37,9 @@ public class MenuBar extends AppCompatActivity {
     /**
      * Each endpoint returns a JSON object whose "Sheet1" array holds one element per row.
      */
-    private final String JSON_URI="https://script.googleusercontent.com/macros/echo?user_content_key=MATCHES_USER_CONTENT_KEY&lib=LIB_ID";
-    private final String Table_URI="https://script.googleusercontent.com/a/macros/worldcup.example/echo?user_content_key=TABLE_USER_CONTENT_KEY&lib=LIB_ID";
-    private final String Live_URI="https://script.googleusercontent.com/macros/echo?user_content_key=LIVE_USER_CONTENT_KEY&lib=LIB_ID";
+    private String JSON_URI;
+    private String Table_URI;
+    private String Live_URI;
     private RequestQueue  requestQueue;
     private JsonArrayRequest request;
     /**
@@ -82,6 +82,9 @@ public class MenuBar extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.activity_menu_bar);
+        JSON_URI=getString(R.string.JSON_URI);
+        Table_URI=getString(R.string.Table_URI);
+        Live_URI=getString(R.string.Live_URI);
 
         groups=(Button)findViewById(R.id.GroupsId);
         matchSchedule=(Button)findViewById(R.id.matchesId);
@@ -238,7 +241,7 @@ x=1;
 
             data_table.setCounty1(Country_1);
             data_table.setCounty2(Country_2);
-            data_table.setCounty4(Country_3);
+            data_table.setCounty3(Country_3);
             data_table.setCounty4(Country_4);
 
             data_table.setGroup(x);
