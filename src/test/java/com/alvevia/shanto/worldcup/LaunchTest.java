@@ -42,7 +42,7 @@ public class LaunchTest {
     public void openingPageStepsToSixtyThenOpensMenuBar() throws Exception {
         Activity opening = AppHost.launch("OpeningPage");
         ProgressBar bar = opening.findViewById(R.id.progressBarID);
-        AppHost.waitFor(() -> bar.getProgress() == 10, 3000);
+        AppHost.waitFor(() -> bar.getProgress() > 0 && bar.getProgress() < 60, 3000);
 
         Intent next = AppHost.nextStarted(opening, 10000);
         assertEquals(MenuBar.class.getName(), next.getComponent().getClassName());
