@@ -9,6 +9,7 @@ import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
+import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -96,8 +97,8 @@ public class MenuBar extends AppCompatActivity {
 
 
         // groupTable reads resources synchronously. The two requests fill data and data2 later on
-        // the main thread, so a tab tapped before its response arrives may show an empty or
-        // partial list.
+        // the main thread, so a tab tapped before its response arrives shows an empty list until
+        // the response tells the list that its data changed.
         groupTable();
         jsonrequest();
         jsonrequestTable();
@@ -184,11 +185,25 @@ x=1;
         }
     }
     /**
+     * The live refresh runs only while this screen is shown: leaving the app (Quit, for one) stops
+     * it, and coming back while the live tab is on starts it again.
+     */
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if(x==0) doTimerTask();
+    }
+    @Override
+    protected void onStop() {
+        super.onStop();
+        stopTask();
+    }
+    /**
      * TimerTask.run executes on the Timer's background thread. The work is posted to handler so
      * the request and the adapter change happen on the UI thread.
      */
     public  void doTimerTask(){
-
+        stopTask();
         mTimerTask = new TimerTask() {
             @Override
             public void run() {
@@ -338,6 +353,7 @@ x=1;
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                if(listView.getAdapter()!=null) ((BaseAdapter)listView.getAdapter()).notifyDataSetChanged();
             }
         }, new Response.ErrorListener() {
             @Override
@@ -345,7 +361,7 @@ x=1;
 
             }
         });
-        requestQueue= Volley.newRequestQueue(this);
+        if(requestQueue==null) requestQueue= Volley.newRequestQueue(this);
         requestQueue.add(request);
     }
     private void setupListView1(ArrayList<Table_data> data_table) {
@@ -396,6 +412,7 @@ x=1;
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                if(listView.getAdapter()!=null) ((BaseAdapter)listView.getAdapter()).notifyDataSetChanged();
             }
         }, new Response.ErrorListener() {
             @Override
@@ -403,7 +420,7 @@ x=1;
 
             }
         });
-        requestQueue= Volley.newRequestQueue(this);
+        if(requestQueue==null) requestQueue= Volley.newRequestQueue(this);
         requestQueue.add(request);
     }
     /**
@@ -441,6 +458,7 @@ x=1;
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                if(listView.getAdapter()!=null) ((BaseAdapter)listView.getAdapter()).notifyDataSetChanged();
             }
         }, new Response.ErrorListener() {
             @Override
@@ -448,7 +466,7 @@ x=1;
 
             }
         });
-        requestQueue= Volley.newRequestQueue(this);
+        if(requestQueue==null) requestQueue= Volley.newRequestQueue(this);
         requestQueue.add(request);
     }
     private void setupListView(ArrayList<Match_data> data_matches) {

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 
+import com.android.volley.NetworkDispatcher;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import sheetstub.SheetServer;
@@ -46,12 +48,14 @@ public class MenuBarTest {
 
     private static final String LIVE_HEADER = "Match\tGroup\tTeam1\tTeam2\tResult\tUpdate1\tUpdate2\tUpdate3\tUpdate4\n";
     private static final String LIVE_49 = "49\tRound of 16\tnull1\tnull2\t- : -\t\t\t\tSoon\n";
+    private static final String LIVE_57 = "57\tQuarter-final\tnull1\tnull2\t- : -\t\t\t\tSoon\n";
 
     @Rule
     public TemporaryFolder sheets = new TemporaryFolder();
 
     private int port;
     private SheetServer server;
+    private ActivityController<MenuBar> controller;
     private MenuBar menu;
     private ListView list;
 
@@ -68,7 +72,8 @@ public class MenuBarTest {
         Context context = RuntimeEnvironment.getApplication();
         port = Uri.parse(context.getString(R.string.JSON_URI)).getPort();
         server = new SheetServer(port, sheets.getRoot().toPath());
-        menu = Robolectric.buildActivity(MenuBar.class, new Intent(context, MenuBar.class)).setup().get();
+        controller = Robolectric.buildActivity(MenuBar.class, new Intent(context, MenuBar.class)).setup();
+        menu = controller.get();
         list = menu.findViewById(R.id.listViewId);
         AppHost.waitFor(() -> !menu.data.isEmpty() && !menu.data2.isEmpty(), 10000);
     }
@@ -90,6 +95,21 @@ public class MenuBarTest {
         assertEquals(R.drawable.saudi_arabia, flag(rows.get(0), R.id.country2ImageId));
         assertEquals(R.drawable.unknown, flag(rows.get(1), R.id.country1ImageId));
         assertTabs(R.color.colorRedDeap, R.color.colorRedLight, R.color.colorRedLight, R.color.colorWhite);
+    }
+
+    @Test
+    public void matchesTappedBeforeTheirSheetArrivesFillInWhenItDoes() throws IOException {
+        HttpServer held = answering("{\"Sheet1\":[{\"Match_Number\":\"1\",\"Team_1\":\"Russia\",\"Team_2\":\"Egypt\","
+                + "\"Goal_Team_1\":\"3\",\"Goal_Team_2\":\"1\",\"Time\":\"19 June 20:00\"}]}", new AtomicInteger());
+        try {
+            MenuBar early = Robolectric.buildActivity(MenuBar.class, menu.getIntent()).setup().get();
+            early.findViewById(R.id.matchesId).performClick();
+            held.start();
+            AppHost.waitFor(() -> !early.data.isEmpty(), 5000);
+            assertEquals(1, ((ListView) early.findViewById(R.id.listViewId)).getCount());
+        } finally {
+            held.stop(0);
+        }
     }
 
     @Test
@@ -126,6 +146,7 @@ public class MenuBarTest {
 
     @Test
     public void liveTabRefreshesEveryTickUntilAnotherTabIsTapped() throws IOException {
+        long dispatchers = volleyDispatchers();
         menu.findViewById(R.id.liveUpdate).performClick();
         AppHost.waitFor(() -> list.getAdapter().getCount() == 2, 5000);
 
@@ -137,8 +158,11 @@ public class MenuBarTest {
         assertEquals(R.drawable.stadiums_pic_2, resourceOf(menu.findViewById(R.id.linearlayoutId).getBackground()));
         assertTabs(R.color.colorRedLight, R.color.colorRedLight, R.color.colorRedLight, R.color.colorOfWhite);
 
-        live("4 : 3");
-        AppHost.waitFor(() -> AppHost.rows(list).get(0).contains("4 : 3"), 4500);
+        live("4 : 3", LIVE_57);
+        AppHost.waitFor(() -> list.getAdapter().getCount() == 3, 4500);
+        assertEquals(3, list.getCount());
+        assertTrue(AppHost.rows(list).get(0).contains("4 : 3"));
+        assertEquals(dispatchers, volleyDispatchers());
 
         menu.findViewById(R.id.matchesId).performClick();
         AppHost.idle(1000);
@@ -152,16 +176,8 @@ public class MenuBarTest {
         menu.findViewById(R.id.liveUpdate).performClick();
         AppHost.waitFor(() -> list.getAdapter().getCount() == 2, 5000);
 
-        server.close();
         AtomicInteger answered = new AtomicInteger();
-        HttpServer garbage = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        garbage.createContext("/", exchange -> {
-            byte[] body = "<html>busy</html>".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-            answered.incrementAndGet();
-        });
+        HttpServer garbage = answering("<html>busy</html>", answered);
         garbage.start();
         try {
             AppHost.waitFor(() -> answered.get() > 0, 4500);
@@ -170,6 +186,32 @@ public class MenuBarTest {
             assertEquals("Match 12 | Group B | Portugal | 3 : 3 | Spain | 4' Ronaldo | Full time", AppHost.rows(list).get(0));
         } finally {
             garbage.stop(0);
+        }
+    }
+
+    @Test
+    public void liveTabRefreshesOnceATickAndOnlyWhileTheAppIsShown() throws IOException {
+        AtomicInteger answered = new AtomicInteger();
+        HttpServer counting = answering("{\"Sheet1\":[]}", answered);
+        counting.start();
+        try {
+            menu.findViewById(R.id.liveUpdate).performClick();
+            menu.findViewById(R.id.liveUpdate).performClick();
+            AppHost.idle(2000);
+            assertEquals(3, answered.get());
+
+            menu.onBackPressed();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            controller.pause().stop();
+            answered.set(0);
+            AppHost.idle(3500);
+            assertEquals(0, answered.get());
+
+            controller.restart().resume();
+            AppHost.idle(1500);
+            assertEquals(1, answered.get());
+        } finally {
+            counting.stop(0);
         }
     }
 
@@ -196,8 +238,30 @@ public class MenuBarTest {
         Files.write(sheets.getRoot().toPath().resolve(name + ".tsv"), rows.getBytes(StandardCharsets.UTF_8));
     }
 
-    private void live(String result) throws IOException {
-        sheet("live", LIVE_HEADER + "12\tB\tPortugal\tSpain\t" + result + "\t4' Ronaldo\t\t\tFull time\n" + LIVE_49);
+    private void live(String result, String... more) throws IOException {
+        sheet("live", LIVE_HEADER + "12\tB\tPortugal\tSpain\t" + result + "\t4' Ronaldo\t\t\tFull time\n" + LIVE_49
+                + String.join("", more));
+    }
+
+    /**
+     * Stops the stand-in and binds its port to a server that answers every request with body and
+     * counts them. Requests wait until the caller starts it.
+     */
+    private HttpServer answering(String body, AtomicInteger answered) throws IOException {
+        server.close();
+        HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        other.createContext("/", exchange -> {
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+            answered.incrementAndGet();
+        });
+        return other;
+    }
+
+    private static long volleyDispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
     }
 
     private static int flag(View row, int id) {
