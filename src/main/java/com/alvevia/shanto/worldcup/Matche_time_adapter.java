@@ -54,13 +54,13 @@ public class Matche_time_adapter extends ArrayAdapter<Match_data> {
         convertView=layoutInflater.inflate(mResource, parent, false);
 
         //initD
-        TextView match_number_text_view=(TextView)convertView.findViewById(R.id.matchNumberId);
-        ImageView team1_img_view=(ImageView)convertView.findViewById(R.id.country1ImageId);
-        ImageView team2_img_view=(ImageView)convertView.findViewById(R.id.country2ImageId);
-        TextView name1_text_view=(TextView)convertView.findViewById(R.id.country1NameId);
-        TextView name2_text_view=(TextView)convertView.findViewById(R.id.country2NameId);
-        TextView time_text_view=(TextView)convertView.findViewById(R.id.matchTimeId);
-        TextView match_result_text_view=(TextView) convertView.findViewById(R.id.matchResultId);
+        TextView match_number_text_view=convertView.findViewById(R.id.matchNumberId);
+        ImageView team1_img_view=convertView.findViewById(R.id.country1ImageId);
+        ImageView team2_img_view=convertView.findViewById(R.id.country2ImageId);
+        TextView name1_text_view=convertView.findViewById(R.id.country1NameId);
+        TextView name2_text_view=convertView.findViewById(R.id.country2NameId);
+        TextView time_text_view=convertView.findViewById(R.id.matchTimeId);
+        TextView match_result_text_view=convertView.findViewById(R.id.matchResultId);
 
         // set
         match_number_text_view.setText(match_number);

@@ -87,13 +87,13 @@ public class MenuBar extends AppCompatActivity {
         Table_URI=getString(R.string.Table_URI);
         Live_URI=getString(R.string.Live_URI);
 
-        groups=(Button)findViewById(R.id.GroupsId);
-        matchSchedule=(Button)findViewById(R.id.matchesId);
-        tables=(Button)findViewById(R.id.tablesId);
-        live=(Button) findViewById(R.id.liveUpdate);
-        listView=(ListView)findViewById(R.id.listViewId);
+        groups=findViewById(R.id.GroupsId);
+        matchSchedule=findViewById(R.id.matchesId);
+        tables=findViewById(R.id.tablesId);
+        live=findViewById(R.id.liveUpdate);
+        listView=findViewById(R.id.listViewId);
 
-        linearLayout=(LinearLayout)findViewById(R.id.linearlayoutId);
+        linearLayout=findViewById(R.id.linearlayoutId);
 
 
         // groupTable reads resources synchronously. The two requests fill data and data2 later on

@@ -20,7 +20,7 @@ public class OpeningPage extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_opening_page);
 
-        progressBar=(ProgressBar)findViewById(R.id.progressBarID);
+        progressBar=findViewById(R.id.progressBarID);
 
         // Sleeping on the main thread would freeze the UI, so the delay runs on its own thread.
         new Thread(new Runnable() {

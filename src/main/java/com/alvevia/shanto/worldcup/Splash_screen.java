@@ -22,8 +22,8 @@ public class Splash_screen extends AppCompatActivity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash_screen);
-        text=(TextView)findViewById(R.id.splashText);
-        imageView=(ImageView)findViewById(R.id.splashImage);
+        text=findViewById(R.id.splashText);
+        imageView=findViewById(R.id.splashImage);
 
         Animation myanim= AnimationUtils.loadAnimation(this,R.anim.mytransition);
 

@@ -88,13 +88,13 @@ public class Table_adapter extends ArrayAdapter<Table_data>{
 
         // These ids have to exist in the inflated layout. findViewById returns null for an id it
         // cannot find, and the setText calls below would then throw.
-        TextView teamNameTextView1 = (TextView) convertView.findViewById(R.id.tableTeam1NameId);
-        TextView teamNameTextView2 = (TextView) convertView.findViewById(R.id.tableTeam2NameId);
-        TextView teamNameTextView3 = (TextView) convertView.findViewById(R.id.tableTeam3NameId);
-        TextView teamNameTextView4 = (TextView) convertView.findViewById(R.id.tableTeam4NameId);
+        TextView teamNameTextView1 = convertView.findViewById(R.id.tableTeam1NameId);
+        TextView teamNameTextView2 = convertView.findViewById(R.id.tableTeam2NameId);
+        TextView teamNameTextView3 = convertView.findViewById(R.id.tableTeam3NameId);
+        TextView teamNameTextView4 = convertView.findViewById(R.id.tableTeam4NameId);
 
-        LinearLayout r1= (LinearLayout) convertView.findViewById(R.id.rankteam1);
-        LinearLayout r2= (LinearLayout) convertView.findViewById(R.id.rankteam2);
+        LinearLayout r1= convertView.findViewById(R.id.rankteam1);
+        LinearLayout r2= convertView.findViewById(R.id.rankteam2);
 
 
         teamNameTextView1.setText(teamName_1);
@@ -103,10 +103,10 @@ public class Table_adapter extends ArrayAdapter<Table_data>{
         teamNameTextView4.setText(teamName_4);
 
 
-        ImageView flag_1 =(ImageView) convertView.findViewById(R.id.tableTeam1FlagId);
-        ImageView flag_2 =(ImageView) convertView.findViewById(R.id.tableTeam2FlagId);
-        ImageView flag_3 =(ImageView) convertView.findViewById(R.id.tableTeam3FlagId);
-        ImageView flag_4 =(ImageView) convertView.findViewById(R.id.tableTeam4FlagId);
+        ImageView flag_1 =convertView.findViewById(R.id.tableTeam1FlagId);
+        ImageView flag_2 =convertView.findViewById(R.id.tableTeam2FlagId);
+        ImageView flag_3 =convertView.findViewById(R.id.tableTeam3FlagId);
+        ImageView flag_4 =convertView.findViewById(R.id.tableTeam4FlagId);
 
         // FlagShow calls equals on each name, so all four team names must be non-null before the
         // row is drawn.
@@ -116,10 +116,10 @@ public class Table_adapter extends ArrayAdapter<Table_data>{
         FlagShow(teamName_4, flag_4);
 
 
-        TextView mathc_played_textView1 = (TextView) convertView.findViewById(R.id.tableTeam1MatchePlayedId);
-        TextView mathc_played_textView2 = (TextView) convertView.findViewById(R.id.tableTeam2MatchePlayedId);
-        TextView mathc_played_textView3 = (TextView) convertView.findViewById(R.id.tableTeam3MatchePlayedId);
-        TextView mathc_played_textView4 = (TextView) convertView.findViewById(R.id.tableTeam4MatchePlayedId);
+        TextView mathc_played_textView1 = convertView.findViewById(R.id.tableTeam1MatchePlayedId);
+        TextView mathc_played_textView2 = convertView.findViewById(R.id.tableTeam2MatchePlayedId);
+        TextView mathc_played_textView3 = convertView.findViewById(R.id.tableTeam3MatchePlayedId);
+        TextView mathc_played_textView4 = convertView.findViewById(R.id.tableTeam4MatchePlayedId);
 
         mathc_played_textView1.setText(mathch_played_1);
         mathc_played_textView2.setText(mathch_played_2);
@@ -127,10 +127,10 @@ public class Table_adapter extends ArrayAdapter<Table_data>{
         mathc_played_textView4.setText(mathch_played_4);
 
 
-        TextView win_textView1 = (TextView) convertView.findViewById(R.id.tableTeam1WinId);
-        TextView win_textView2 = (TextView) convertView.findViewById(R.id.tableTeam2WinId);
-        TextView win_textView3 = (TextView) convertView.findViewById(R.id.tableTeam3WinId);
-        TextView win_textView4 = (TextView) convertView.findViewById(R.id.tableTeam4WinId);
+        TextView win_textView1 = convertView.findViewById(R.id.tableTeam1WinId);
+        TextView win_textView2 = convertView.findViewById(R.id.tableTeam2WinId);
+        TextView win_textView3 = convertView.findViewById(R.id.tableTeam3WinId);
+        TextView win_textView4 = convertView.findViewById(R.id.tableTeam4WinId);
 
         win_textView1.setText(win_1);
         win_textView2.setText(win_2);
@@ -138,10 +138,10 @@ public class Table_adapter extends ArrayAdapter<Table_data>{
         win_textView4.setText(win_4);
 
 
-        TextView draw_textView1 = (TextView) convertView.findViewById(R.id.tableTeam1DrawId);
-        TextView draw_textView2 = (TextView) convertView.findViewById(R.id.tableTeam2DrawId);
-        TextView draw_textView3 = (TextView) convertView.findViewById(R.id.tableTeam3DrawId);
-        TextView draw_textView4 = (TextView) convertView.findViewById(R.id.tableTeam4DrawId);
+        TextView draw_textView1 = convertView.findViewById(R.id.tableTeam1DrawId);
+        TextView draw_textView2 = convertView.findViewById(R.id.tableTeam2DrawId);
+        TextView draw_textView3 = convertView.findViewById(R.id.tableTeam3DrawId);
+        TextView draw_textView4 = convertView.findViewById(R.id.tableTeam4DrawId);
 
         draw_textView1.setText(draw_1);
         draw_textView2.setText(draw_2);
@@ -151,10 +151,10 @@ public class Table_adapter extends ArrayAdapter<Table_data>{
 
 
 
-        TextView loss_textView1 = (TextView) convertView.findViewById(R.id.tableTeam1LossId);
-        TextView loss_textView2 = (TextView) convertView.findViewById(R.id.tableTeam2LossId);
-        TextView loss_textView3 = (TextView) convertView.findViewById(R.id.tableTeam3LossId);
-        TextView loss_textView4 = (TextView) convertView.findViewById(R.id.tableTeam4LossId);
+        TextView loss_textView1 = convertView.findViewById(R.id.tableTeam1LossId);
+        TextView loss_textView2 = convertView.findViewById(R.id.tableTeam2LossId);
+        TextView loss_textView3 = convertView.findViewById(R.id.tableTeam3LossId);
+        TextView loss_textView4 = convertView.findViewById(R.id.tableTeam4LossId);
 
         loss_textView1.setText(loss_1);
         loss_textView2.setText(loss_2);
@@ -163,10 +163,10 @@ public class Table_adapter extends ArrayAdapter<Table_data>{
 
 
 
-        TextView goalDiffrence_textView1 = (TextView) convertView.findViewById(R.id.tableTeam1GoalDiffrenceId);
-        TextView goalDiffrence_textView2 = (TextView) convertView.findViewById(R.id.tableTeam2GoalDiffrenceId);
-        TextView goalDiffrence_textView3 = (TextView) convertView.findViewById(R.id.tableTeam3GoalDiffrenceId);
-        TextView goalDiffrence_textView4 = (TextView) convertView.findViewById(R.id.tableTeam4GoalDiffrenceId);
+        TextView goalDiffrence_textView1 = convertView.findViewById(R.id.tableTeam1GoalDiffrenceId);
+        TextView goalDiffrence_textView2 = convertView.findViewById(R.id.tableTeam2GoalDiffrenceId);
+        TextView goalDiffrence_textView3 = convertView.findViewById(R.id.tableTeam3GoalDiffrenceId);
+        TextView goalDiffrence_textView4 = convertView.findViewById(R.id.tableTeam4GoalDiffrenceId);
 
         goalDiffrence_textView1.setText(goalDiffrence_1);
         goalDiffrence_textView2.setText(goalDiffrence_2);
@@ -174,10 +174,10 @@ public class Table_adapter extends ArrayAdapter<Table_data>{
         goalDiffrence_textView4.setText(goalDiffrence_4);
 
 
-        TextView points_textView1 = (TextView) convertView.findViewById(R.id.tableTeam1PointsId);
-        TextView points_textView2 = (TextView) convertView.findViewById(R.id.tableTeam2PointsId);
-        TextView points_textView3 = (TextView) convertView.findViewById(R.id.tableTeam3PointsId);
-        TextView points_textView4 = (TextView) convertView.findViewById(R.id.tableTeam4PointsId);
+        TextView points_textView1 = convertView.findViewById(R.id.tableTeam1PointsId);
+        TextView points_textView2 = convertView.findViewById(R.id.tableTeam2PointsId);
+        TextView points_textView3 = convertView.findViewById(R.id.tableTeam3PointsId);
+        TextView points_textView4 = convertView.findViewById(R.id.tableTeam4PointsId);
 
         points_textView1.setText(points_1);
         points_textView2.setText(points_2);
@@ -189,7 +189,7 @@ public class Table_adapter extends ArrayAdapter<Table_data>{
 
         // The heading letter depends only on position, so the list has to be ordered by group. For
         // example, index 0 is labelled "Group A" and index 7 is labelled "Group H".
-        TextView group_text = (TextView) convertView.findViewById(R.id.tableGroup);
+        TextView group_text = convertView.findViewById(R.id.tableGroup);
 
         // Positions outside 0 to 7 match none of these checks and keep whatever text the layout
         // gives the heading.
