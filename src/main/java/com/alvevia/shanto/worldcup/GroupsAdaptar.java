@@ -22,9 +22,9 @@ public class GroupsAdaptar extends BaseAdapter {
     /**
      * The array is kept by reference and its length sets the row count, so it must be non-null.
      */
-    GroupsAdaptar(Context context, String[] gronpsList){
+    GroupsAdaptar(Context context, String[] groupsList){
         this.context = context;
-        groupsList = gronpsList;
+        this.groupsList = groupsList;
     }
     @Override
     public int getCount() {

@@ -48,7 +48,7 @@ public  class GroupsAdaptar2 extends ArrayAdapter<Groups_data> {
         String country4 = getItem(position).getCounty4();
         // The group number picks the branch below; the list position itself has no effect on what
         // is shown.
-        int group_name = getItem(position).getGroup();
+        int group_number = getItem(position).getGroup();
 
 
         LayoutInflater inflater = LayoutInflater.from(mContext);
@@ -72,7 +72,7 @@ public  class GroupsAdaptar2 extends ArrayAdapter<Groups_data> {
         // Only group numbers 0 to 7 are handled, and the header text is set from the number, e.g.
         // 0 gives "Group A" and 7 gives "Group H". Any other value leaves the header, flags and
         // names as the layout defines them.
-        if(group_name == 0){
+        if(group_number == 0){
 
             groupNameID.setText("Group A");
 
@@ -89,7 +89,7 @@ public  class GroupsAdaptar2 extends ArrayAdapter<Groups_data> {
             textViewCountryName4.setText("Uruguay");
         }
 
-        if(group_name == 1){
+        if(group_number == 1){
 
             groupNameID.setText("Group B");
 
@@ -105,7 +105,7 @@ public  class GroupsAdaptar2 extends ArrayAdapter<Groups_data> {
 
         }
 
-        if(group_name == 2){
+        if(group_number == 2){
             groupNameID.setText("Group C");
 
             groupCountryImage1.setImageResource(R.drawable.france);
@@ -120,7 +120,7 @@ public  class GroupsAdaptar2 extends ArrayAdapter<Groups_data> {
 
         }
 
-        if(group_name == 3){
+        if(group_number == 3){
             groupNameID.setText("Group D");
 
             groupCountryImage1.setImageResource(R.drawable.argentina);
@@ -135,7 +135,7 @@ public  class GroupsAdaptar2 extends ArrayAdapter<Groups_data> {
 
         }
 
-        if(group_name == 4){
+        if(group_number == 4){
             groupNameID.setText("Group E");
 
             groupCountryImage1.setImageResource(R.drawable.brazil);
@@ -150,7 +150,7 @@ public  class GroupsAdaptar2 extends ArrayAdapter<Groups_data> {
 
         }
 
-        if(group_name == 5){
+        if(group_number == 5){
             groupNameID.setText("Group F");
 
             groupCountryImage1.setImageResource(R.drawable.germany);
@@ -166,7 +166,7 @@ public  class GroupsAdaptar2 extends ArrayAdapter<Groups_data> {
 
         }
 
-        if(group_name == 6){
+        if(group_number == 6){
             groupNameID.setText("Group G");
 
             groupCountryImage1.setImageResource(R.drawable.belgium);
@@ -181,7 +181,7 @@ public  class GroupsAdaptar2 extends ArrayAdapter<Groups_data> {
 
         }
 
-        if(group_name == 7){
+        if(group_number == 7){
             groupNameID.setText("Group H");
 
             groupCountryImage1.setImageResource(R.drawable.poland);

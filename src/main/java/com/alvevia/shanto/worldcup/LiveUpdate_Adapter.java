@@ -62,17 +62,17 @@ public class LiveUpdate_Adapter extends ArrayAdapter<LiveUpdate_data> {
         }
 
         TextView liveTeam_1 = convertView.findViewById(R.id.liveTeam1Name);
-        ImageView liveTeam1ImageIs = convertView.findViewById(R.id.liveTeam1FlagId);
+        ImageView liveTeam1Image = convertView.findViewById(R.id.liveTeam1FlagId);
 
         liveTeam_1.setText(team1);
         // Team names must be non-null because FlagShow calls equals on them.
-        FlagShow(team1,liveTeam1ImageIs);
+        FlagShow(team1,liveTeam1Image);
 
         TextView liveTeam_2 = convertView.findViewById(R.id.liveTeam2Name);
-        ImageView liveTeam2ImageIs = convertView.findViewById(R.id.liveTeam2FlagId);
+        ImageView liveTeam2Image = convertView.findViewById(R.id.liveTeam2FlagId);
 
         liveTeam_2.setText(team2);
-        FlagShow(team2,liveTeam2ImageIs);
+        FlagShow(team2,liveTeam2Image);
 
         TextView liveResult = convertView.findViewById(R.id.liveResulId);
         liveResult.setText(match_result);

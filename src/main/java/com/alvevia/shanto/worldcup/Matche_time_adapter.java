@@ -74,148 +74,147 @@ public class Matche_time_adapter extends ArrayAdapter<Match_data> {
     }
 
     /**
-     * Sets the flag for one team; it is called once per side, so the parameter serves team 2 as
-     * well despite its name.
+     * Sets the flag for one team; it is called once per side.
      */
-    private void FlagShow(String name, ImageView team1_img_view) {
+    private void FlagShow(String name, ImageView flagImage) {
 
          // Matching is exact and case-sensitive, so "South Korea" or "russia" fall through to the
          // unknown image; a null name throws NullPointerException here.
          if(name.equals("Russia")){
-             team1_img_view.setImageResource(R.drawable.russia);
+             flagImage.setImageResource(R.drawable.russia);
         }
         else if(name.equals("Saudi Arabia")){
-             team1_img_view.setImageResource(R.drawable.saudi_arabia);
+             flagImage.setImageResource(R.drawable.saudi_arabia);
         }
 
         else if(name.equals("Uruguay")){
-             team1_img_view.setImageResource(R.drawable.uruguye);
+             flagImage.setImageResource(R.drawable.uruguye);
         }
 
 
         else if(name.equals("Iran")){
-             team1_img_view.setImageResource(R.drawable.iran);
+             flagImage.setImageResource(R.drawable.iran);
         }
 
 
         else if(name.equals("Spain")){
-             team1_img_view.setImageResource(R.drawable.spain);
+             flagImage.setImageResource(R.drawable.spain);
         }
         else if(name.equals("Portugal")){
-             team1_img_view.setImageResource(R.drawable.portugal);
+             flagImage.setImageResource(R.drawable.portugal);
         }
 
 
         else if(name.equals("Morocco")){
-             team1_img_view.setImageResource(R.drawable.morocco);
+             flagImage.setImageResource(R.drawable.morocco);
         }
 
         else if(name.equals("Egypt")){
-             team1_img_view.setImageResource(R.drawable.egypt);
+             flagImage.setImageResource(R.drawable.egypt);
         }
 
         else if(name.equals("France")){
-             team1_img_view.setImageResource(R.drawable.france);
+             flagImage.setImageResource(R.drawable.france);
         }
 
         else if(name.equals("Australia")){
-             team1_img_view.setImageResource(R.drawable.australia);
+             flagImage.setImageResource(R.drawable.australia);
         }
 
         else if(name.equals("Argentina")){
-             team1_img_view.setImageResource(R.drawable.argentina);
+             flagImage.setImageResource(R.drawable.argentina);
         }
 
         else if(name.equals("Iceland")){
-             team1_img_view.setImageResource(R.drawable.iceland);
+             flagImage.setImageResource(R.drawable.iceland);
         }
 
         else if(name.equals("Denmark")){
-             team1_img_view.setImageResource(R.drawable.denmark);
+             flagImage.setImageResource(R.drawable.denmark);
         }
 
         else if(name.equals("Peru")){
-             team1_img_view.setImageResource(R.drawable.peru);
+             flagImage.setImageResource(R.drawable.peru);
         }
 
         else if(name.equals("Croatia")){
-             team1_img_view.setImageResource(R.drawable.croatia);
+             flagImage.setImageResource(R.drawable.croatia);
         }
 
         else if(name.equals("Nigeria")){
-             team1_img_view.setImageResource(R.drawable.nigeria);
+             flagImage.setImageResource(R.drawable.nigeria);
         }
 
         else if(name.equals("Costa Rica")){
-             team1_img_view.setImageResource(R.drawable.costerica);
+             flagImage.setImageResource(R.drawable.costerica);
         }
 
         else if(name.equals("Serbia")){
-             team1_img_view.setImageResource(R.drawable.serbia);
+             flagImage.setImageResource(R.drawable.serbia);
         }
 
         else if(name.equals("Germany")){
-             team1_img_view.setImageResource(R.drawable.germany);
+             flagImage.setImageResource(R.drawable.germany);
         }
 
 
         else if(name.equals("Mexico")){
-             team1_img_view.setImageResource(R.drawable.mexieo);
+             flagImage.setImageResource(R.drawable.mexieo);
         }
 
         else if(name.equals("Brazil")){
-             team1_img_view.setImageResource(R.drawable.brazil);
+             flagImage.setImageResource(R.drawable.brazil);
         }
 
         else if(name.equals("Switzerland")){
-             team1_img_view.setImageResource(R.drawable.switzerland);
+             flagImage.setImageResource(R.drawable.switzerland);
         }
 
         else if(name.equals("Sweden")){
-             team1_img_view.setImageResource(R.drawable.sweden);
+             flagImage.setImageResource(R.drawable.sweden);
         }
 
         else if(name.equals("Korea Republic")){
-             team1_img_view.setImageResource(R.drawable.south_korea);
+             flagImage.setImageResource(R.drawable.south_korea);
         }
 
         else if(name.equals("Panama")){
-             team1_img_view.setImageResource(R.drawable.panama);
+             flagImage.setImageResource(R.drawable.panama);
         }
 
         else if(name.equals("Belgium")){
-             team1_img_view.setImageResource(R.drawable.belgium);
+             flagImage.setImageResource(R.drawable.belgium);
         }
 
         else if(name.equals("Tunisia")){
-             team1_img_view.setImageResource(R.drawable.tunisia);
+             flagImage.setImageResource(R.drawable.tunisia);
         }
 
         else if(name.equals("England")){
-             team1_img_view.setImageResource(R.drawable.england);
+             flagImage.setImageResource(R.drawable.england);
         }
 
         else if(name.equals("Senegal")){
-             team1_img_view.setImageResource(R.drawable.senegal);
+             flagImage.setImageResource(R.drawable.senegal);
         }
 
         else if(name.equals("Poland")){
-             team1_img_view.setImageResource(R.drawable.poland);
+             flagImage.setImageResource(R.drawable.poland);
         }
 
         else if(name.equals("Colombia")){
-             team1_img_view.setImageResource(R.drawable.colombia
+             flagImage.setImageResource(R.drawable.colombia
              );
         }
 
         else if(name.equals("Japan")){
-             team1_img_view.setImageResource(R.drawable.japan
+             flagImage.setImageResource(R.drawable.japan
              );
         }
 
         else {
             // Any name not listed above, including an empty one, gets the generic unknown image.
-            team1_img_view.setImageResource(R.drawable.unknown
+            flagImage.setImageResource(R.drawable.unknown
             );
         }
     }

@@ -436,7 +436,7 @@ x=1;
                     JSONArray array=jsonObject.getJSONArray("Sheet1");
                     for(int i=0;i<array.length();i++){
                         JSONObject object=array.getJSONObject(i);
-                        String matcheID=object.getString("Match_Number");
+                        String matchID=object.getString("Match_Number");
                         String team1=object.getString("Team_1");
                         String team2=object.getString("Team_2");
                         String goal_team_1=object.getString("Goal_Team_1");
@@ -445,7 +445,7 @@ x=1;
 
                         Match_data data_matches=new Match_data();
 
-                        data_matches.setMatch_Number(matcheID);
+                        data_matches.setMatch_Number(matchID);
                         data_matches.setTeam_1(team1);
                         data_matches.setTeam_2(team2);
                         data_matches.setGoal_team_1(goal_team_1);

@@ -46,7 +46,7 @@ public class Table_adapter extends ArrayAdapter<Table_data>{
         // Every value is a String and is shown exactly as stored. Nothing here parses or checks
         // the numbers.
         String teamName_1=getItem(position).getTeamName1();
-        String mathch_played_1=getItem(position).getMatchPlayed1();
+        String match_played_1=getItem(position).getMatchPlayed1();
         String win_1=getItem(position).getWin1();
         String draw_1=getItem(position).getDraw1();
         String loss_1=getItem(position).getLoss1();
@@ -54,7 +54,7 @@ public class Table_adapter extends ArrayAdapter<Table_data>{
         String points_1=getItem(position).getPoints1();
 
         String teamName_2=getItem(position).getTeamName2();
-        String mathch_played_2=getItem(position).getMatchPlayed2();
+        String match_played_2=getItem(position).getMatchPlayed2();
         String win_2=getItem(position).getWin2();
         String draw_2=getItem(position).getDraw2();
         String loss_2=getItem(position).getLoss2();
@@ -62,7 +62,7 @@ public class Table_adapter extends ArrayAdapter<Table_data>{
         String points_2=getItem(position).getPoints2();
 
         String teamName_3=getItem(position).getTeamName3();
-        String mathch_played_3=getItem(position).getMatchPlayed3();
+        String match_played_3=getItem(position).getMatchPlayed3();
         String win_3=getItem(position).getWin3();
         String draw_3=getItem(position).getDraw3();
         String loss_3=getItem(position).getLoss3();
@@ -71,7 +71,7 @@ public class Table_adapter extends ArrayAdapter<Table_data>{
 
 
         String teamName_4=getItem(position).getTeamName4();
-        String mathch_played_4=getItem(position).getMatchPlayed4();
+        String match_played_4=getItem(position).getMatchPlayed4();
         String win_4=getItem(position).getWin4();
         String draw_4=getItem(position).getDraw4();
         String loss_4=getItem(position).getLoss4();
@@ -116,15 +116,15 @@ public class Table_adapter extends ArrayAdapter<Table_data>{
         FlagShow(teamName_4, flag_4);
 
 
-        TextView mathc_played_textView1 = convertView.findViewById(R.id.tableTeam1MatchePlayedId);
-        TextView mathc_played_textView2 = convertView.findViewById(R.id.tableTeam2MatchePlayedId);
-        TextView mathc_played_textView3 = convertView.findViewById(R.id.tableTeam3MatchePlayedId);
-        TextView mathc_played_textView4 = convertView.findViewById(R.id.tableTeam4MatchePlayedId);
+        TextView match_played_textView1 = convertView.findViewById(R.id.tableTeam1MatchePlayedId);
+        TextView match_played_textView2 = convertView.findViewById(R.id.tableTeam2MatchePlayedId);
+        TextView match_played_textView3 = convertView.findViewById(R.id.tableTeam3MatchePlayedId);
+        TextView match_played_textView4 = convertView.findViewById(R.id.tableTeam4MatchePlayedId);
 
-        mathc_played_textView1.setText(mathch_played_1);
-        mathc_played_textView2.setText(mathch_played_2);
-        mathc_played_textView3.setText(mathch_played_3);
-        mathc_played_textView4.setText(mathch_played_4);
+        match_played_textView1.setText(match_played_1);
+        match_played_textView2.setText(match_played_2);
+        match_played_textView3.setText(match_played_3);
+        match_played_textView4.setText(match_played_4);
 
 
         TextView win_textView1 = convertView.findViewById(R.id.tableTeam1WinId);
