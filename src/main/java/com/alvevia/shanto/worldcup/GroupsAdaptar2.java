@@ -42,10 +42,10 @@ public  class GroupsAdaptar2 extends ArrayAdapter<Groups_data> {
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
 
-        String country1 = getItem(position).getCounty1();
-        String country2 = getItem(position).getCounty2();
-        String country3 = getItem(position).getCounty3();
-        String country4 = getItem(position).getCounty4();
+        String country1 = getItem(position).getCountry1();
+        String country2 = getItem(position).getCountry2();
+        String country3 = getItem(position).getCountry3();
+        String country4 = getItem(position).getCountry4();
         // The group number picks the branch below; the list position itself has no effect on what
         // is shown.
         int group_number = getItem(position).getGroup();

@@ -5,42 +5,42 @@ package com.alvevia.shanto.worldcup;
  */
 public class Groups_data {
 
-    private String county1;
-    private String county2;
-    private String county3;
-    private String county4;
+    private String country1;
+    private String country2;
+    private String country3;
+    private String country4;
     private int group;
 
-    public String getCounty1() {
-        return county1;
+    public String getCountry1() {
+        return country1;
     }
 
-    public void setCounty1(String county1) {
-        this.county1 = county1;
+    public void setCountry1(String country1) {
+        this.country1 = country1;
     }
 
-    public String getCounty2() {
-        return county2;
+    public String getCountry2() {
+        return country2;
     }
 
-    public void setCounty2(String county2) {
-        this.county2 = county2;
+    public void setCountry2(String country2) {
+        this.country2 = country2;
     }
 
-    public String getCounty3() {
-        return county3;
+    public String getCountry3() {
+        return country3;
     }
 
-    public void setCounty3(String county3) {
-        this.county3 = county3;
+    public void setCountry3(String country3) {
+        this.country3 = country3;
     }
 
-    public String getCounty4() {
-        return county4;
+    public String getCountry4() {
+        return country4;
     }
 
-    public void setCounty4(String county4) {
-        this.county4 = county4;
+    public void setCountry4(String country4) {
+        this.country4 = country4;
     }
 
     public int getGroup() {

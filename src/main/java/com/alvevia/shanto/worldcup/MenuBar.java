@@ -254,10 +254,10 @@ x=1;
             String Country_3=groupsList[i+2];
             String Country_4=groupsList[i+3];
 
-            data_table.setCounty1(Country_1);
-            data_table.setCounty2(Country_2);
-            data_table.setCounty3(Country_3);
-            data_table.setCounty4(Country_4);
+            data_table.setCountry1(Country_1);
+            data_table.setCountry2(Country_2);
+            data_table.setCountry3(Country_3);
+            data_table.setCountry4(Country_4);
 
             data_table.setGroup(x);
             data_group.add(data_table);

@@ -129,7 +129,7 @@ public class MenuBarTest {
         Groups_data third = menu.data_group.get(2);
         assertEquals(2, third.getGroup());
         assertEquals(Arrays.asList("France", "Australia", "Peru", "Denmark"), Arrays.asList(
-                third.getCounty1(), third.getCounty2(), third.getCounty3(), third.getCounty4()));
+                third.getCountry1(), third.getCountry2(), third.getCountry3(), third.getCountry4()));
     }
 
     @Test
