@@ -44,11 +44,11 @@ public class MenuBar extends AppCompatActivity {
     private RequestQueue  requestQueue;
     private JsonArrayRequest request;
     /**
-     * Within this class, data and data2 are only appended to, and only from the single requests
+     * Within this class, data and table_data are only appended to, and only from the single requests
      * made in onCreate. live_data is cleared on every live response.
      */
     ArrayList<Match_data> data=new ArrayList<>();
-    ArrayList<Table_data> data2=new ArrayList<>();
+    ArrayList<Table_data> table_data=new ArrayList<>();
     ArrayList<Groups_data>data_group=new ArrayList<>();
     ArrayList<LiveUpdate_data> live_data=new ArrayList<>();
 
@@ -69,13 +69,13 @@ public class MenuBar extends AppCompatActivity {
         */
 
     final  Handler handler=new Handler();
-    Timer t=new Timer();
+    Timer timer=new Timer();
      TimerTask mTimerTask;
     /**
      * Live-refresh switch: 0 while the live tab is showing, 1 for any other tab. Timer ticks
      * refresh only when this is 0.
      */
-    private int x=1;
+    private int liveStopped=1;
 
     @Override
     @SuppressLint("ResourceAsColor")
@@ -96,7 +96,7 @@ public class MenuBar extends AppCompatActivity {
         linearLayout=findViewById(R.id.linearlayoutId);
 
 
-        // groupTable reads resources synchronously. The two requests fill data and data2 later on
+        // groupTable reads resources synchronously. The two requests fill data and table_data later on
         // the main thread, so a tab tapped before its response arrives shows an empty list until
         // the response tells the list that its data changed.
         groupTable();
@@ -112,10 +112,10 @@ public class MenuBar extends AppCompatActivity {
              //Background photo
              linearLayout.setBackground(getResources().getDrawable(R.drawable.groups));
 
-             // Cancelling the task stops future ticks. Setting x=1 also turns any tick already
+             // Cancelling the task stops future ticks. Setting liveStopped=1 also turns any tick already
              // posted to the handler into a no-op.
              stopTask();
-             x=1;
+             liveStopped=1;
              groups.setBackgroundColor(getResources().getColor(R.color.colorRedDeap));
              matchSchedule.setBackgroundColor(getResources().getColor(R.color.colorRedLight));
              tables.setBackgroundColor(getResources().getColor(R.color.colorRedLight));
@@ -129,7 +129,7 @@ public class MenuBar extends AppCompatActivity {
         matchSchedule.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x=1;
+                liveStopped=1;
                 groups.setBackgroundColor(getResources().getColor(R.color.colorRedLight));
                 matchSchedule.setBackgroundColor(getResources().getColor(R.color.colorRedDeap));
                 tables.setBackgroundColor(getResources().getColor(R.color.colorRedLight));
@@ -142,13 +142,13 @@ public class MenuBar extends AppCompatActivity {
         tables.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-x=1;
+liveStopped=1;
                 groups.setBackgroundColor(getResources().getColor(R.color.colorRedLight));
                 matchSchedule.setBackgroundColor(getResources().getColor(R.color.colorRedLight));
                 tables.setBackgroundColor(getResources().getColor(R.color.colorRedDeap));
                 live.setBackgroundColor(getResources().getColor(R.color.colorWhite));
                 stopTask();
-                setupListView1(data2);
+                setupTable(table_data);
 
             }
         });
@@ -156,7 +156,7 @@ x=1;
             @Override
             public void onClick(View v) {
                 // Set before doTimerTask so the first tick, after 500 ms, already refreshes.
-                x=0;
+                liveStopped=0;
              linearLayout.setBackground(getResources().getDrawable(R.drawable.stadiums_pic_2));
                 groups.setBackgroundColor(getResources().getColor(R.color.colorRedLight));
                 matchSchedule.setBackgroundColor(getResources().getColor(R.color.colorRedLight));
@@ -176,7 +176,7 @@ x=1;
     }
     /**
      * A cancelled TimerTask cannot be scheduled again, which is why doTimerTask builds a new one
-     * each time. The Timer t itself stays usable.
+     * each time. The timer itself stays usable.
      */
     public void stopTask(){
         if (mTimerTask != null) {
@@ -191,7 +191,7 @@ x=1;
     @Override
     protected void onStart() {
         super.onStart();
-        if(x==0) doTimerTask();
+        if(liveStopped==0) doTimerTask();
     }
     @Override
     protected void onStop() {
@@ -213,9 +213,9 @@ x=1;
                     @Override
                     public void run() {
 
-                        // x is read when the posted Runnable runs, not when the tick fires. A tab
+                        // liveStopped is read when the posted Runnable runs, not when the tick fires. A tab
                         // switch in between therefore suppresses the refresh.
-                        if(x==1){
+                        if(liveStopped==1){
 
                         }else {
                             jsonrequestLive();
@@ -226,7 +226,7 @@ x=1;
             }};
 
 // Schedule the task to run after half a second and then every 3 seconds...
-        t.schedule(mTimerTask, 500, 3000);
+        timer.schedule(mTimerTask, 500, 3000);
    }
 
     private void setupLive(ArrayList<LiveUpdate_data> live_data) {
@@ -245,8 +245,7 @@ x=1;
      */
     private void groupTable(){
        groupsList= getResources().getStringArray(R.array.GroupName);
-        // This local counter shadows the field x; it does not touch the live-refresh switch.
-        int x=0;
+        int group=0;
         for (int i =0;i<groupsList.length;i=i+4){
             Groups_data data_table=new Groups_data();
             String Country_1=groupsList[i];
@@ -259,14 +258,14 @@ x=1;
             data_table.setCountry3(Country_3);
             data_table.setCountry4(Country_4);
 
-            data_table.setGroup(x);
+            data_table.setGroup(group);
             data_group.add(data_table);
-           x++;
+           group++;
         }
 
     }
     /**
-     * Each "Sheet1" row describes one group of four teams and becomes one Table_data in data2. Key
+     * Each "Sheet1" row describes one group of four teams and becomes one Table_data in table_data. Key
      * spelling must match exactly, including the lower-case "Goal_diff3" and "Goal_diff4".
      */
     private void jsonrequestTable(){
@@ -347,7 +346,7 @@ x=1;
                         data_table.setPoints2(Points_2);
                         data_table.setPoints3(Points_3);
                         data_table.setPoints4(Points_4);
-                        data2.add(data_table);
+                        table_data.add(data_table);
                     }
 
                 } catch (JSONException e) {
@@ -364,13 +363,13 @@ x=1;
         if(requestQueue==null) requestQueue= Volley.newRequestQueue(this);
         requestQueue.add(request);
     }
-    private void setupListView1(ArrayList<Table_data> data_table) {
+    private void setupTable(ArrayList<Table_data> data_table) {
         Table_adapter adapter=new Table_adapter(this,R.layout.table_layout,data_table);
         listView.setAdapter(adapter);
     }
     /**
      * Fetches live rows into live_data. It is called on each live-tab tap and on each timer tick
-     * while x is 0.
+     * while liveStopped is 0.
      */
     private void jsonrequestLive(){
         StringRequest request=new StringRequest(Request.Method.GET, Live_URI, new Response.Listener<String>() {
@@ -491,10 +490,10 @@ x=1;
             public void onClick(DialogInterface dialog, int which) {
                 // Quit brings the home screen to the front instead of finishing this activity, so
                 // the activity stays in its task.
-                Intent a = new Intent(Intent.ACTION_MAIN);
-                a.addCategory(Intent.CATEGORY_HOME);
-                a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(a);
+                Intent home = new Intent(Intent.ACTION_MAIN);
+                home.addCategory(Intent.CATEGORY_HOME);
+                home.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(home);
             }
         });
         AlertDialog alert=alertDialog.create();

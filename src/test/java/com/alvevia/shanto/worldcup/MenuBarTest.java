@@ -75,7 +75,7 @@ public class MenuBarTest {
         controller = Robolectric.buildActivity(MenuBar.class, new Intent(context, MenuBar.class)).setup();
         menu = controller.get();
         list = menu.findViewById(R.id.listViewId);
-        AppHost.waitFor(() -> !menu.data.isEmpty() && !menu.data2.isEmpty(), 10000);
+        AppHost.waitFor(() -> !menu.data.isEmpty() && !menu.table_data.isEmpty(), 10000);
     }
 
     @After
