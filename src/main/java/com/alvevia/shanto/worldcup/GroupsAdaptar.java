@@ -124,7 +124,7 @@ public class GroupsAdaptar extends BaseAdapter {
             textViewCountryName4.setText("Nigeria");
 
         }
-        //group F
+        //group E
         if(position == 4){
             groupCountryImage1.setImageResource(R.drawable.brazil);
             groupCountryImage2.setImageResource(R.drawable.switzerland);
@@ -137,7 +137,7 @@ public class GroupsAdaptar extends BaseAdapter {
             textViewCountryName4.setText("Serbia");
 
         }
-        //group E
+        //group F
         if(position == 5){
             groupCountryImage1.setImageResource(R.drawable.germany);
             groupCountryImage2.setImageResource(R.drawable.mexieo);
