@@ -86,6 +86,7 @@ public class MenuBar extends AppCompatActivity {
         JSON_URI=getString(R.string.JSON_URI);
         Table_URI=getString(R.string.Table_URI);
         Live_URI=getString(R.string.Live_URI);
+        requestQueue=Volley.newRequestQueue(this);
 
         groups=findViewById(R.id.GroupsId);
         matchSchedule=findViewById(R.id.matchesId);
@@ -360,7 +361,6 @@ liveStopped=1;
 
             }
         });
-        if(requestQueue==null) requestQueue= Volley.newRequestQueue(this);
         requestQueue.add(request);
     }
     private void setupTable(ArrayList<Table_data> data_table) {
@@ -419,7 +419,6 @@ liveStopped=1;
 
             }
         });
-        if(requestQueue==null) requestQueue= Volley.newRequestQueue(this);
         requestQueue.add(request);
     }
     /**
@@ -465,7 +464,6 @@ liveStopped=1;
 
             }
         });
-        if(requestQueue==null) requestQueue= Volley.newRequestQueue(this);
         requestQueue.add(request);
     }
     private void setupListView(ArrayList<Match_data> data_matches) {
